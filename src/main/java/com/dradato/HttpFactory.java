@@ -1,11 +1,13 @@
 package com.dradato;
 
-import b.a.c.a.g;
-import b.a.c.a.i;
-import b.a.c.a.k;
-import b.a.c.b.b_2;
-import b.a.c.b.j;
-import b.a.e.a.h;
+import org.springframework.http.client.ClientHttpRequestFactory;
+import org.springframework.http.client.ClientHttpResponse;
+import org.springframework.http.client.HttpComponentsClientHttpRequestFactory;
+import org.springframework.http.converter.ByteArrayHttpMessageConverter;
+import org.springframework.http.converter.StringHttpMessageConverter;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.web.client.ResponseErrorHandler;
+import org.springframework.web.client.RestTemplate;
 
 import org.apache.http.client.HttpClient;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -13,25 +15,25 @@ import org.apache.http.params.BasicHttpParams;
 
 public class HttpFactory {
 
-    public static g createRequestFactory() {
+    public static ClientHttpRequestFactory createRequestFactory() {
         // Every request factory gets a new client with the 60-second connect timeout.
-        return new k(createHttpClient());
+        return new HttpComponentsClientHttpRequestFactory(createHttpClient());
     }
 
-    public static b.a.e.a.k createApiClient() {
-        b.a.e.a.k restTemplate = new b.a.e.a.k(HttpFactory.createRequestFactory());
+    public static RestTemplate createApiClient() {
+        RestTemplate restTemplate = new RestTemplate(HttpFactory.createRequestFactory());
         // Register message converters
-        restTemplate.c().add(new b.a.c.b.b.a_2());
-        restTemplate.c().add(new j());
-        restTemplate.c().add(new b_2());
+        restTemplate.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
+        restTemplate.getMessageConverters().add(new StringHttpMessageConverter());
+        restTemplate.getMessageConverters().add(new ByteArrayHttpMessageConverter());
         // Error handler that never reports an error
-        restTemplate.a(new h() {
+        restTemplate.setErrorHandler(new ResponseErrorHandler() {
             @Override
-            public void b(i responseEntity) {
+            public void handleError(ClientHttpResponse responseEntity) {
             }
 
             @Override
-            public boolean a(i response) {
+            public boolean hasError(ClientHttpResponse response) {
                 return false;
             }
         });

@@ -27,7 +27,7 @@ public class AsyncManager {
 
 
     public static AsyncManager getInstance() {
-        return AppRegistry.getInstance(instanceName, AsyncManager.class);
+        return AppRegistry.get(instanceName, AsyncManager.class);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.dradato.polydata;
 
 import android.net.Uri;
 
-import b.a.c.i;
-import b.a.c.l;
-import b.a.e.a.k;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.client.RestTemplate;
 
 import com.dradato.HttpFactory;
 
@@ -18,11 +18,11 @@ public class PolyDataClient {
 
     protected String baseDomain = "backend.example";
     protected String poly = "";
-    protected l<Response> lastResponse;
+    protected ResponseEntity<Response> lastResponse;
 
     protected String schema = "http";
 
-    protected k restTemplate;
+    protected RestTemplate restTemplate;
 
     public PolyDataClient(String domain, String poly) {
         this.baseDomain = domain;
@@ -49,11 +49,11 @@ public class PolyDataClient {
     /**
      * Retrieve last request response
      */
-    public l<Response> getLastResponse() {
+    public ResponseEntity<Response> getLastResponse() {
         return lastResponse;
     }
     
-    public void setLastResponse(l<Response> lastResponse) {
+    public void setLastResponse(ResponseEntity<Response> lastResponse) {
         this.lastResponse = lastResponse;
     }
 
@@ -70,19 +70,19 @@ public class PolyDataClient {
      */
     public synchronized List<String> getCategories() {
         List<String> categories = null;
-        l<Response> response;
+        ResponseEntity<Response> response;
         try {
-            response = restTemplate.a(schema + "://" + baseDomain + "/store/" + poly
+            response = restTemplate.getForEntity(schema + "://" + baseDomain + "/store/" + poly
                             + "/categories", Response.class);
             lastResponse = response;
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return categories;
             }
         } catch (Throwable e) {
             e.printStackTrace();
             return categories;
         }
-        categories = (List<String>) response.b().getData();
+        categories = (List<String>) response.getBody().getData();
         return categories;
     }
 
@@ -92,16 +92,16 @@ public class PolyDataClient {
     public synchronized DocumentList getTags() {
         DocumentList documentList = null;
         try {
-            l<Response> response = restTemplate.a(schema + "://" + baseDomain + "/store/" + poly
+            ResponseEntity<Response> response = restTemplate.getForEntity(schema + "://" + baseDomain + "/store/" + poly
                     + "/tags", Response.class);
 
             lastResponse = response;
 
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -114,16 +114,16 @@ public class PolyDataClient {
     public synchronized Document getDoc(String id) {
         Document doc = null;
         try {
-            l<Response> response = restTemplate.a(schema + "://" + baseDomain + "/store/" + poly
+            ResponseEntity<Response> response = restTemplate.getForEntity(schema + "://" + baseDomain + "/store/" + poly
                     + "/doc/" + id, Response.class);
 
             lastResponse = response;
 
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            Map<String, Object> data = (Map<String, Object>) response.b().getData();
+            Map<String, Object> data = (Map<String, Object>) response.getBody().getData();
             doc = new Document(data);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -162,14 +162,14 @@ public class PolyDataClient {
             url += "&count=" + count;
         }
         try {
-            l<Response> response = restTemplate.a(url, Response.class, baseDomain, poly);
+            ResponseEntity<Response> response = restTemplate.getForEntity(url, Response.class, baseDomain, poly);
             lastResponse = response;
 
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -202,13 +202,13 @@ public class PolyDataClient {
         }
 
         try {
-            l<Response> response = restTemplate.a(url, Response.class, baseDomain, poly);
+            ResponseEntity<Response> response = restTemplate.getForEntity(url, Response.class, baseDomain, poly);
             lastResponse = response;
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -224,18 +224,18 @@ public class PolyDataClient {
 
         String url = schema + "://" + baseDomain + "/store/" + poly + "/search?query=" + query;
 
-        l<Response> response;
+        ResponseEntity<Response> response;
         try {
-            response = restTemplate.a(url, Response.class);
+            response = restTemplate.getForEntity(url, Response.class);
             lastResponse = response;
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return documentList;
             }
         } catch (Throwable e) {
             e.printStackTrace();
             return documentList;
         }
-        documentList = new DocumentList((List) response.b().getData());
+        documentList = new DocumentList((List) response.getBody().getData());
         return documentList;
     }
 
@@ -262,14 +262,14 @@ public class PolyDataClient {
         }
 
         try {
-            l<Response> response = restTemplate.a(url, Response.class);
+            ResponseEntity<Response> response = restTemplate.getForEntity(url, Response.class);
             lastResponse = response;
 
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -300,14 +300,14 @@ public class PolyDataClient {
         }
 
         try {
-            l<Response> response = restTemplate.a(url, Response.class);
+            ResponseEntity<Response> response = restTemplate.getForEntity(url, Response.class);
 
             lastResponse = response;
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -328,9 +328,9 @@ public class PolyDataClient {
 
             String query = sessionUri.toString();
 
-            l<Response> response = restTemplate.a(query, Response.class);
+            ResponseEntity<Response> response = restTemplate.getForEntity(query, Response.class);
 
-            return response.d() == i.OK;
+            return response.getStatusCode() == HttpStatus.OK;
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -348,7 +348,7 @@ public class PolyDataClient {
 
             String query = sessionUri.toString();
 
-            restTemplate.a(query);
+            restTemplate.delete(query);
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -373,12 +373,12 @@ public class PolyDataClient {
             loginRequest.setLogin(login);
             loginRequest.setPass(password);
 
-            l<Response> response = restTemplate.a(query, loginRequest,
+            ResponseEntity<Response> response = restTemplate.postForEntity(query, loginRequest,
                     Response.class);
 
             lastResponse = response;
 
-            return response.d() == i.OK;
+            return response.getStatusCode() == HttpStatus.OK;
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -397,9 +397,9 @@ public class PolyDataClient {
             String urlTemplate = schema + "://" + baseDomain + "/captcha?"
                     + System.currentTimeMillis();
 
-            l<byte[]> urlResponse = restTemplate.a(urlTemplate, byte[].class);
+            ResponseEntity<byte[]> urlResponse = restTemplate.getForEntity(urlTemplate, byte[].class);
 
-            response = urlResponse.b();
+            response = urlResponse.getBody();
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -414,11 +414,11 @@ public class PolyDataClient {
         try {
             String urlTemplate = schema + "://" + baseDomain + "/store/" + poly + "/login/" + login;
 
-            l<Response> response = restTemplate.a(urlTemplate, Response.class);
+            ResponseEntity<Response> response = restTemplate.getForEntity(urlTemplate, Response.class);
 
             lastResponse = response;
 
-            return response.d() == i.NOT_FOUND;
+            return response.getStatusCode() == HttpStatus.NOT_FOUND;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -439,12 +439,12 @@ public class PolyDataClient {
             registerRequest.setEmail(email);
             registerRequest.setCaptcha(captcha);
 
-            l<Response> response = restTemplate.a(urlTemplate, registerRequest,
+            ResponseEntity<Response> response = restTemplate.postForEntity(urlTemplate, registerRequest,
                     Response.class);
 
             lastResponse = response;
 
-            return response.d() == i.OK;
+            return response.getStatusCode() == HttpStatus.OK;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -469,12 +469,12 @@ public class PolyDataClient {
 
             commentRequest.setComment(comment);
 
-            l<Response> response = restTemplate.a(query, commentRequest,
+            ResponseEntity<Response> response = restTemplate.postForEntity(query, commentRequest,
                     Response.class);
 
             lastResponse = response;
 
-            return response.d() == i.OK;
+            return response.getStatusCode() == HttpStatus.OK;
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -495,9 +495,9 @@ public class PolyDataClient {
                 url += "/startkey/" + startKey;
             }
 
-            l<Response> response = lastResponse = restTemplate.a(url, Response.class);
+            ResponseEntity<Response> response = lastResponse = restTemplate.getForEntity(url, Response.class);
 
-            documentList = new DocumentList((List) response.b().getData());
+            documentList = new DocumentList((List) response.getBody().getData());
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -527,15 +527,15 @@ public class PolyDataClient {
             voteRequest.setVote(vote);
             voteRequest.setDeviceId(deviceId);
 
-            l<Response> response = restTemplate.a(query, voteRequest, Response.class);
+            ResponseEntity<Response> response = restTemplate.postForEntity(query, voteRequest, Response.class);
 
             lastResponse = response;
 
-            if (response.d().a() != i.OK.a()) {
+            if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return null;
             }
 
-            Map<String, Object> data = (Map<String, Object>) response.b().getData();
+            Map<String, Object> data = (Map<String, Object>) response.getBody().getData();
 
             document = new Document(data);
 

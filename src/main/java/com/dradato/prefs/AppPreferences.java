@@ -3,6 +3,7 @@ package com.dradato.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dradato.AppRegistry;
 import com.dradato.util.CommonUtils;
 
 /**
@@ -37,7 +38,7 @@ public class AppPreferences {
      * @return
      */
     public static <T> T getInstance(Class<T> clazz) {
-        return AppRegistry.getInstance(INSTANCE_NAME, clazz);
+        return AppRegistry.get(INSTANCE_NAME, clazz);
     }
 
     /**

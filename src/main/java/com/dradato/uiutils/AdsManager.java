@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.c_2;
-import com.dradato.AppPreferences;
+import com.dradato.prefs.AppPreferences;
 import com.dradato.AppRegistry;
-import com.dradato.CommonUtils;
+import com.dradato.util.CommonUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.a.a.g;
 import com.dradato.polydata.core.PolyAppCore;
 import com.dradato.polydata.core.PolyDataClickHandlerApp;
 import com.dradato.polydata.ui.PolyDataUISettings;
-import com.dradato.uiutils.AdSettings;
+import com.dradato.uiutils.AdsManager;
 import com.dradato.uiutils.analytics.AnalyticManager;
 import com.dradato.uiutils.staggeredgridview.StaggeredGridSettings;
 
@@ -38,7 +38,7 @@ public class App extends PolyDataClickHandlerApp {
 		// Every page the new navigator fetches holds 25 items.
 		PolyAppCore.getInstance().getNewNavigator().setItemPerPage(25);
 
-		AdSettings.getInstance().setBannerId("ca-app-pub-0000000000000000/0000000000");
+		AdsManager.getInstance().setBannerAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		
 		// Only writes a default when no save path is stored yet, so a path chosen later is kept
 		// across restarts.

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ad;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -56,7 +56,7 @@ public class MsAboutActivity extends AbstractActivity {
         MenuItem legalLink = menu.add(getString(StringIds.legal));
         // Forces the legal item to show as an action on the toolbar rather than in the overflow
         // menu.
-        ad.a(legalLink, MenuItem.SHOW_AS_ACTION_ALWAYS);
+        MenuItemCompat.setShowAsAction(legalLink, MenuItem.SHOW_AS_ACTION_ALWAYS);
         legalLink.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

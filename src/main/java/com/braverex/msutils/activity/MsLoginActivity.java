@@ -7,7 +7,7 @@ import com.braverex.msutils.MipmapIds;
 import com.braverex.msutils.PasswordStore;
 import com.braverex.msutils.StringIds;
 import com.dradato.uiutils.AbstractActivity;
-import com.dradato.uiutils.staggeredgridview.StaggeredGridConfig;
+import com.dradato.uiutils.staggeredgridview.StaggeredGridSettings;
 
 public class MsLoginActivity extends AbstractActivity {
 
@@ -46,7 +46,7 @@ public class MsLoginActivity extends AbstractActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Both calls run before super.onCreate so the grid flag and the password store are ready
         // before the base activity builds its content fragment.
-        StaggeredGridConfig.setEnabled(true);
+        StaggeredGridSettings.setEnabled(true);
         PasswordStore.getDefault().init(getApplicationContext());
         super.onCreate(savedInstanceState);
         setTitle(StringIds.login);

@@ -94,7 +94,7 @@ public class FavoritesActivity extends AbstractGridActivity {
 
     @Override
     protected void onPause() {
-        AdsManager.getInstance().hideAds(this, R.id.adsLayout);
+        AdsManager.getInstance().pauseBannerAd(this, R.id.adsLayout);
         super.onPause();
     }
 

@@ -15,7 +15,7 @@ import com.dradato.polydata.core.PolyAppCore;
 import com.dradato.polydata.ui.activity.AbstractImageViewActivity;
 import com.dradato.polydata.ui.fragment.ImageViewFragment;
 import com.dradato.uiutils.AdsManager;
-import com.dradato.uiutils.LoadingDialog;
+import com.dradato.uiutils.ProgressUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +62,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
 
     @Override
     protected void onPause() {
-        AdsManager.getInstance().hideAds(this, R.id.adsLayout);
+        AdsManager.getInstance().pauseBannerAd(this, R.id.adsLayout);
         super.onPause();
     }
 
@@ -106,7 +106,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
         Thread randomThread = new Thread() {
             @Override
             public void run() {
-                LoadingDialog.show(ImageViewActivity.this, getString(R.string.loading));
+                ProgressUtils.showProgress(ImageViewActivity.this, getString(R.string.loading));
                 // All filters are passed as null, so any document can be returned.
                 DocumentList docList = PolyAppCore.getInstance().getPolyDataClient()
                         .getRandomDocs(null, null, null);
@@ -117,7 +117,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
                 } catch (InterruptedException e) {
                     // Ignored
                 }
-                LoadingDialog.dismiss();
+                ProgressUtils.hideProgress();
 
                 // A null or empty result shows a failure toast, and the current document stays as
                 // it is.

@@ -23,8 +23,8 @@ import com.dradato.polydata.core.jobs.PolyJobFactory;
 import com.dradato.polydata.navigator.NavigatorWithBackend;
 import com.dradato.polydata.ui.activity.AbstractGridActivity;
 import com.dradato.polydata.ui.fragment.GridFragment;
-import com.dradato.uiutils.AdsHelper;
-import com.dradato.uiutils.LoadingDialog;
+import com.dradato.uiutils.AdsManager;
+import com.dradato.uiutils.ProgressUtils;
 import com.dradato.util.CommonUtils;
 
 import java.util.Arrays;
@@ -166,11 +166,11 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
 
             // A page load that began before the activity was paused sends no new started callback,
             // so the loading dialog is shown again here for the running job.
-            if (AsyncManager.getInstance().getTaskStatus(PolyJobFactory.NEW_JOB) == AsyncTask.Status.RUNNING) {
+            if (AsyncManager.getInstance().getStatus2(PolyJobFactory.NEW_JOB) == AsyncTask.Status.RUNNING) {
                 started(PolyJobFactory.NEW_JOB);
             }
 
-            AdsHelper.getInstance().showAds(this, R.id.adsLayout);
+            AdsManager.getInstance().showAds(this, R.id.adsLayout);
 
         }
     }
@@ -178,7 +178,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
 
     @Override
     protected void onPause() {
-        AdsHelper.getInstance().hideAds(this, R.id.adsLayout);
+        AdsManager.getInstance().pauseBannerAd(this, R.id.adsLayout);
         AsyncManager.getInstance().removeListener(this);
         super.onPause();
     }
@@ -220,7 +220,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
                 ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
                 // The dialog is shown on the UI thread before the worker starts, and the finally
                 // block dismisses it even when the top documents request throws.
-                LoadingDialog.show(NewActivity.this, getString(R.string.loading));
+                ProgressUtils.showProgress(NewActivity.this, getString(R.string.loading));
                 new Thread() {
                     public void run() {
                         try {
@@ -236,7 +236,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
                                 }
                             });
                         } finally {
-                            LoadingDialog.dismiss();
+                            ProgressUtils.hideProgress();
                         }
                     }
                 }.start();
@@ -263,7 +263,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
                     public void run() {
                         // Here the loading dialog is shown and dismissed from the worker thread,
                         // unlike the top item, which shows it on the UI thread.
-                        LoadingDialog.show(NewActivity.this, getString(R.string.loading));
+                        ProgressUtils.showProgress(NewActivity.this, getString(R.string.loading));
                         DocumentList list = PolyAppCore.getInstance().getPolyDataClient().getRandomDocs(null, null, null);
                         try {
                             // A short pause before dismissing the dialog; an interrupt only cuts
@@ -271,7 +271,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
                         }
-                        LoadingDialog.dismiss();
+                        ProgressUtils.hideProgress();
 
                         // A null or empty result shows a failure toast instead of opening a
                         // viewer; only the first returned document is used.
@@ -346,7 +346,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoadingDialog.show(NewActivity.this, "Loading...");
+                ProgressUtils.showProgress(NewActivity.this, "Loading...");
             }
         });
     }
@@ -362,7 +362,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
                 // than from output, which is ignored.
                 if (PolyJobFactory.NEW_JOB.equals(job)) {
                     currentPageList = getNavigator().getCurrentPageDocs();
-                    LoadingDialog.dismiss();
+                    ProgressUtils.hideProgress();
                     reloadUI();
                 }
 
@@ -378,7 +378,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
             @Override
             public void run() {
                 // A failure of any job dismisses the loading dialog, whichever job reported it.
-                LoadingDialog.dismiss();
+                ProgressUtils.hideProgress();
                 Toast.makeText(getApplicationContext(), "Failed...", Toast.LENGTH_SHORT).show();
             }
         });

@@ -11,7 +11,7 @@ import com.dradato.polydata.navigator.NavigatorWithBackend;
 import com.dradato.polydata.navigator.StaticListNavigator;
 import com.dradato.polydata.ui.activity.AbstractGridActivity;
 import com.dradato.polydata.ui.fragment.GridFragment;
-import com.dradato.uiutils.AdsHelper;
+import com.dradato.uiutils.AdsManager;
 
 /**
  * Display top voted images
@@ -46,13 +46,13 @@ public class TopVotedActivity extends AbstractGridActivity {
     protected void onResume() {
         super.onResume();
 
-        AdsHelper.getInstance().showAds(this, R.id.adsLayout);
+        AdsManager.getInstance().showAds(this, R.id.adsLayout);
 
     }
 
     @Override
     protected void onPause() {
-        AdsHelper.getInstance().hideAds(this, R.id.adsLayout);
+        AdsManager.getInstance().pauseBannerAd(this, R.id.adsLayout);
         super.onPause();
     }
 

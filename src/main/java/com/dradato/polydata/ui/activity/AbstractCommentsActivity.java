@@ -8,12 +8,14 @@ import android.support.v4.view.MenuItemCompat;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.dradato.polydata.Document;
 import com.dradato.polydata.DocumentList;
 import com.dradato.polydata.PolyAppCore;
 import com.dradato.polydata.ui.dialog.CommentDialogFragment;
 import com.dradato.polydata.ui.dialog.LoginDialogFragment;
+import com.dradato.polydata.ui.dialog.RegisterDialogFragment;
 import com.dradato.polydata.ui.fragment.CommentListFragment;
 import com.dradato.uiutils.AbstractActivity;
 import com.dradato.uiutils.ProgressUtils;
@@ -62,6 +64,7 @@ public class AbstractCommentsActivity extends AbstractActivity {
         // Re-checks login on every resume so the button label matches any login or logout done
         // elsewhere.
         checkUserStatus();
+        refreshComments();
     }
 
     @Override
@@ -153,6 +156,16 @@ public class AbstractCommentsActivity extends AbstractActivity {
             protected void loginOk() {
                 AbstractCommentsActivity.this.loginOk();
             }
+
+            @Override
+            protected void loginFailed(String msg) {
+                Toast.makeText(AbstractCommentsActivity.this, "Login failed: " + msg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            protected void showRegisterDialog() {
+                new RegisterDialogFragment().show(getSupportFragmentManager(), "register");
+            }
         };
         FragmentManager fm = getSupportFragmentManager();
         loginDialogFragment.show(fm, "");
@@ -189,12 +202,42 @@ public class AbstractCommentsActivity extends AbstractActivity {
         checkUserStatus();
     }
 
+    /**
+     * Reload the comments from the newest one, off the UI thread; one load at a time
+     */
+    protected void refreshComments() {
+        if (!loadingComments.compareAndSet(false, true)) {
+            return;
+        }
+        final String documentId = getDoc().getId();
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    DocumentList page = PolyAppCore.getInstance().getPolyDataClient().listComments(documentId, null);
+                    comments = page == null ? new DocumentList() : page;
+                    // The next page starts after the oldest comment shown
+                    startKey = comments.isEmpty() ? null : comments.getLastDocument().getDate();
+                    noMoreComments.set(comments.isEmpty());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            commentsFragment.displayList(comments);
+                        }
+                    });
+                } finally {
+                    loadingComments.set(false);
+                }
+            }
+        }.start();
+    }
+
     protected void logOut() {
         // Logout runs off the main thread because it goes through the data client.
         new Thread() {
             @Override
             public void run() {
-                PolyAppCore.getInstance().getPolyDataClient().logOut();
+                PolyAppCore.getInstance().getPolyDataClient().logout();
 
                 // check login status and update button with proper label
                 checkUserStatus();

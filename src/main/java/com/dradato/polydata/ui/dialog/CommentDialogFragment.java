@@ -100,12 +100,12 @@ public class CommentDialogFragment extends DialogFragment {
                             builder.create().show();
                             return;
                         }
-                        int statusCode = polyDataClient.getLastResponse().d().a();
-                        String msg = polyDataClient.getLastResponse().b().getMessage();
+                        int statusCode = polyDataClient.getLastResponse().getStatusCode().value();
+                        String msg = polyDataClient.getLastResponse().getBody().getMessage();
                         if (statusCode == 200) {
                             getDialog().dismiss();
                             PolyAppCore.getInstance().set("last_comment", ""+System.currentTimeMillis());
-                            postOk();
+                            commentSubmitted(comment);
                         } else {
                             postFailed(msg);
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -128,6 +128,13 @@ public class CommentDialogFragment extends DialogFragment {
                 }
             }
         }.start();
+    }
+
+    /**
+     * The backend took the comment
+     */
+    protected void commentSubmitted(String comment) {
+        postOk();
     }
 
     protected void postOk() {

@@ -12,7 +12,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.c.i;
+import org.springframework.http.HttpStatus;
 
 import com.dradato.polydata.PolyAppCore;
 import com.dradato.polydata.PolyDataClient;
@@ -72,7 +72,7 @@ public abstract class LoginDialogFragment extends DialogFragment {
                     public void run() {
                         try {
                             final String msg = loginQuery(login, pass);
-                            final i status = PolyAppCore.getInstance().getPolyDataClient().getLastResponse().d();
+                            final HttpStatus status = PolyAppCore.getInstance().getPolyDataClient().getLastResponse().getStatusCode();
                             getActivity().runOnUiThread(new Runnable() {
                                 public void run() {
                                     ProgressUtils.hideProgress();
@@ -103,7 +103,7 @@ public abstract class LoginDialogFragment extends DialogFragment {
                                                         new DialogInterface.OnClickListener() {
                                                             public void onClick(DialogInterface dialog, int id) {
                                                                 try {
-                                                                    if (status.a() == 200) {
+                                                                    if (status.value() == 200) {
                                                                         CheckBox signed = (CheckBox) getView().findViewById(R.id.signed);
                                                                         if (signed.isChecked()) {
 
@@ -170,6 +170,6 @@ public abstract class LoginDialogFragment extends DialogFragment {
         if (result == null) {
             return null;
         }
-        return "" + polyDataClient.getLastResponse().b().getMessage();
+        return "" + polyDataClient.getLastResponse().getBody().getMessage();
     }
 }

@@ -132,7 +132,7 @@ public abstract class VoteDialogFragment extends DialogFragment {
                             Toast.makeText(getActivity(), "Done!", Toast.LENGTH_SHORT).show();
                             voteDone(result);
                         } else {
-                            Response response = navigator.getClient().getLastResponse().b();
+                            Response response = navigator.getClient().getLastResponse().getBody();
                             Toast.makeText(getActivity(), "Failed... " + response.getMessage(), Toast.LENGTH_SHORT).show();
                             voteFailed();
                         }

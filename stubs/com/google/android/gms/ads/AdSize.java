@@ -1,0 +1,27 @@
+/*
+ * Plain stand-in for Play services' com.google.android.gms.ads.AdSize: a width and height,
+ * -1 meaning the full width and -2 an automatic height.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    /** The smart banner: full width, automatic height. */
+    public static final AdSize g = new AdSize(-1, -2);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

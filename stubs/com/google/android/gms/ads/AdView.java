@@ -1,0 +1,65 @@
+/*
+ * Plain stand-in for Play services' com.google.android.gms.ads.AdView (banner). It shows nothing
+ * and makes no network call; it keeps its size, unit id, last request and loaded/paused state.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    private AdSize adSize;
+    private String adUnitId;
+    private c request;
+    private boolean loaded;
+    private boolean paused;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** loadAd. */
+    public void a(c request) {
+        this.request = request;
+        loaded = true;
+    }
+
+    /** pause. */
+    public void b() {
+        paused = true;
+    }
+
+    /** resume. */
+    public void c() {
+        paused = false;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public c getRequest() {
+        return request;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Plain stand-in for Play services' com.google.android.gms.analytics.GoogleAnalytics. Sends
+ * nothing: it keeps the tracker config resource id and the activities reported started and not yet
+ * stopped. One instance per application (a new application, as in each test, gets a fresh one).
+ */
+package com.google.android.gms.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleAnalytics {
+
+    private static GoogleAnalytics instance;
+
+    private final Context application;
+    private final List<Activity> startedActivities = new ArrayList<Activity>();
+    private int trackerConfigId;
+
+    private GoogleAnalytics(Context application) {
+        this.application = application;
+    }
+
+    public static synchronized GoogleAnalytics getInstance(Context context) {
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.application != application) {
+            instance = new GoogleAnalytics(application);
+        }
+        return instance;
+    }
+
+    /** Reports an activity start. */
+    public synchronized void a(Activity activity) {
+        startedActivities.add(activity);
+    }
+
+    /** Reports an activity stop. */
+    public synchronized void c(Activity activity) {
+        startedActivities.remove(activity);
+    }
+
+    /** Sets up the tracker from the given xml resource. */
+    public synchronized void a(int trackerConfigResId) {
+        trackerConfigId = trackerConfigResId;
+    }
+
+    public synchronized List<Activity> getStartedActivities() {
+        return new ArrayList<Activity>(startedActivities);
+    }
+
+    public synchronized int getTrackerConfigId() {
+        return trackerConfigId;
+    }
+}
