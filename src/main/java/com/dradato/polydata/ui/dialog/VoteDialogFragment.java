@@ -129,6 +129,7 @@ public abstract class VoteDialogFragment extends DialogFragment {
                     getActivity().runOnUiThread(new Runnable() { public void run() {
                         dismiss();
                         if (result != null) {
+                            PolyAppCore.getInstance().set(LAST_VOTE_KEY, ""+System.currentTimeMillis());
                             Toast.makeText(getActivity(), "Done!", Toast.LENGTH_SHORT).show();
                             voteDone(result);
                         } else {
