@@ -1,0 +1,86 @@
+package com.dradato.polydata.navigator;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dradato.polydata.BackendSupport;
+import com.dradato.polydata.Document;
+import com.dradato.polydata.DocumentList;
+import com.dradato.polydata.PolyDataClient;
+import com.dradato.polydata.core.PolyAppCore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewNavigatorTest {
+
+    NewNavigator navigator;
+    List<String> newest;
+
+    @Before
+    public void connect() throws Exception {
+        BackendSupport.connect();
+        PolyDataClient client = PolyAppCore.getInstance().getPolyDataClient();
+        newest = ids(client.getNewDocs(null, null, null, 100));
+        assertEquals(12, newest.size());
+        navigator = new NewNavigator(client);
+        navigator.setItemPerPage(5);
+    }
+
+    static List<String> ids(DocumentList docs) {
+        List<String> ids = new ArrayList<>();
+        for (Document doc : docs) {
+            ids.add(doc.getId());
+        }
+        return ids;
+    }
+
+    List<String> page() {
+        return ids(navigator.getCurrentPageDocs());
+    }
+
+    @Test
+    public void pagesFollowOnUntilTheBackendHasNoMore() {
+        navigator.nextPage();
+        assertEquals(newest.subList(0, 5), page());
+        navigator.nextPage();
+        assertEquals(newest.subList(5, 10), page());
+        navigator.nextPage();
+        assertEquals(newest.subList(10, 12), page());
+        // an empty backend page keeps what was loaded and pulls the start back to the last document
+        navigator.nextPage();
+        assertEquals(12, navigator.getIndex().size());
+        assertEquals(11, navigator.getPosition());
+        assertEquals(newest.subList(11, 12), page());
+    }
+
+    @Test
+    public void backStopsAtTheFirstPage() {
+        navigator.nextPage();
+        navigator.nextPage();
+        navigator.previousPage();
+        assertEquals(newest.subList(0, 5), page());
+        navigator.previousPage();
+        assertEquals(0, navigator.getPosition());
+        assertEquals(newest.subList(0, 5), page());
+    }
+
+    @Test
+    public void nextPageIsFetchedWhenLessThanAPageLiesAhead() {
+        navigator.nextPage();
+        assertEquals(5, navigator.getIndex().size());
+        assertEquals(newest.get(1), navigator.next().getId());
+        assertEquals(10, navigator.getIndex().size());
+        assertEquals(newest.get(2), navigator.next().getId());
+        assertEquals(10, navigator.getIndex().size());
+        navigator.setPosition(0);
+        navigator.nextPage();
+        assertEquals(12, navigator.getIndex().size());
+        assertEquals(newest.subList(5, 10), page());
+    }
+}
