@@ -20,12 +20,4 @@ public class e {
         e.context = context;
         e.kits = Collections.unmodifiableList(Arrays.asList(kits.clone()));
     }
-
-    public static synchronized Context getContext() {
-        return context;
-    }
-
-    public static synchronized List<Object> getKits() {
-        return kits;
-    }
 }

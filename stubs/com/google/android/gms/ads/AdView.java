@@ -43,18 +43,6 @@ public class AdView extends View {
         paused = false;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public c getRequest() {
-        return request;
-    }
-
     public boolean isLoaded() {
         return loaded;
     }

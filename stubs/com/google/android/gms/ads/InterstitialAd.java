@@ -50,20 +50,4 @@ public class InterstitialAd {
             shown = true;
         }
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public c getRequest() {
-        return request;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public boolean isShown() {
-        return shown;
-    }
 }

@@ -15,8 +15,4 @@ public class c {
     c(List<String> keywords) {
         this.keywords = Collections.unmodifiableList(new ArrayList<String>(keywords));
     }
-
-    public List<String> getKeywords() {
-        return keywords;
-    }
 }

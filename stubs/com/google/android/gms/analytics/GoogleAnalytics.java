@@ -49,8 +49,4 @@ public class GoogleAnalytics {
     public synchronized List<Activity> getStartedActivities() {
         return new ArrayList<Activity>(startedActivities);
     }
-
-    public synchronized int getTrackerConfigId() {
-        return trackerConfigId;
-    }
 }

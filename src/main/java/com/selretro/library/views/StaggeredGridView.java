@@ -23,7 +23,6 @@ public class StaggeredGridView extends ViewGroup {
 
     protected int columnCount = 2;
     protected int itemMargin = 0;
-    protected boolean drawSelectorOnTop = false;
     protected ListAdapter adapter;
     protected OnItemClickListener onItemClickListener;
     protected float lastTouchY;
@@ -44,7 +43,6 @@ public class StaggeredGridView extends ViewGroup {
         TypedArray a = context.obtainStyledAttributes(attrs, StaggeredGridViewStyleable.StaggeredGridView);
         columnCount = a.getInteger(StaggeredGridViewStyleable.StaggeredGridView_numColumns, columnCount);
         itemMargin = a.getDimensionPixelSize(StaggeredGridViewStyleable.StaggeredGridView_itemMargin, itemMargin);
-        drawSelectorOnTop = a.getBoolean(StaggeredGridViewStyleable.StaggeredGridView_drawSelectorOnTop, false);
         a.recycle();
     }
 
