@@ -9,8 +9,8 @@ public class AdSize {
     /** The smart banner: full width, automatic height. */
     public static final AdSize g = new AdSize(-1, -2);
 
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
 
     public AdSize(int width, int height) {
         this.width = width;

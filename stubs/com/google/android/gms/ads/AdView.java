@@ -1,6 +1,8 @@
 /*
  * Plain stand-in for Play services' com.google.android.gms.ads.AdView (banner). It shows nothing
- * and makes no network call; it keeps its size, unit id, last request and loaded/paused state.
+ * and makes no network call; it keeps its size, unit id, last request and loaded/paused state,
+ * and measures as a banner of its size: full width for -1, a phone banner's 50dp for an automatic
+ * height (-2).
  */
 package com.google.android.gms.ads;
 
@@ -21,6 +23,16 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize.width == -1 ? MeasureSpec.getSize(widthMeasureSpec)
+                : (int) (adSize.width * density);
+        int height = (int) ((adSize.height == -2 ? 50 : adSize.height) * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdUnitId(String adUnitId) {

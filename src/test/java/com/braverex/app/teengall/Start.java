@@ -57,6 +57,6 @@ public class Start {
                 System.out.println("  " + doc.getId() + "  " + doc.get("title") + "  " + doc.getDate());
             }
         }
-        server.stop();
+        // the stand-in stays up until the run ends, so the cells' images finish downloading
     }
 }

@@ -97,6 +97,8 @@ public class NewActivityTest {
         StaggeredGridView grid = open();
         BackendSupport.waitUntil(() -> grid.getChildCount() == 5);
         assertEquals(3, grid.getColumnCount());
+        // the grid keeps the laid-out window's height beside the banner
+        assertTrue(grid.getHeight() > 0);
         assertEquals(newest.get(0).getUrl(), cellUrl(grid, 0));
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertFalse(dialog.isShowing());
