@@ -162,6 +162,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
         // document.
         getImageViewFragment().getArguments().putParcelable("doc_key", document);
         getImageViewFragment().refresh();
+        setTitleFromDoc();
     }
 
     @Override

@@ -65,8 +65,12 @@ public class NewNavigator implements NavigatorWithBackend {
             fetchPage();
         }
 
-        // If the fetch brought nothing, the start is pulled back to the last document; with
-        // allDocs empty this becomes -1.
+        // With nothing loaded there is no page: the load fails and the start stays where it was.
+        if (allDocs.size() == 0) {
+            throw new IllegalStateException("No documents loaded");
+        }
+
+        // If the fetch brought nothing, the start is pulled back to the last document.
         if (currentDoc >= allDocs.size()) {
             currentDoc = allDocs.size() - 1;
         }
@@ -78,9 +82,8 @@ public class NewNavigator implements NavigatorWithBackend {
 
     @Override
     public void previousPage() {
-        // Steps back by the current page size; with 10 per page a start of 5 would go to -5 and is
-        // clamped to 0.
-        currentDoc -= currentPageDocs.size();
+        // Steps back by one page; with 10 per page a start of 5 would go to -5 and is clamped to 0.
+        currentDoc -= itemPerPage;
 
         if (currentDoc < 0) {
             currentDoc = 0;

@@ -130,6 +130,7 @@ public class ImageViewActivityTest {
         BackendSupport.waitUntil(() -> activity.getIntent().getParcelableExtra("doc") != doc);
         Document shown = activity.getIntent().getParcelableExtra("doc");
         assertEquals(shown.getUrl(), shadowOf(webView(activity)).getLastLoadedUrl());
+        assertEquals(shown.get("title"), activity.getTitle().toString());
         assertEquals(shown, activity.getImageViewFragment().getArguments().getParcelable("doc_key"));
         assertEquals(shown.getData(), fetch(shown.getId()).getData());
     }

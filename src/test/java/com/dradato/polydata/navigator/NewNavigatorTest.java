@@ -1,6 +1,7 @@
 package com.dradato.polydata.navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.dradato.polydata.BackendSupport;
 import com.dradato.polydata.Document;
@@ -45,7 +46,11 @@ public class NewNavigatorTest {
     }
 
     @Test
-    public void pagesFollowOnUntilTheBackendHasNoMore() {
+    public void pagesFollowOnUntilTheBackendHasNoMore() throws Exception {
+        // a load with the backend unreachable fails and leaves the start at the first page
+        PolyAppCore.getInstance().getPolyDataClient().setBaseDomain("127.0.0.1:1");
+        assertThrows(IllegalStateException.class, () -> navigator.nextPage());
+        BackendSupport.connect();
         navigator.nextPage();
         assertEquals(newest.subList(0, 5), page());
         navigator.nextPage();
@@ -63,6 +68,10 @@ public class NewNavigatorTest {
     public void backStopsAtTheFirstPage() {
         navigator.nextPage();
         navigator.nextPage();
+        navigator.nextPage();
+        // back from the short last page steps one whole page
+        navigator.previousPage();
+        assertEquals(newest.subList(5, 10), page());
         navigator.previousPage();
         assertEquals(newest.subList(0, 5), page());
         navigator.previousPage();
