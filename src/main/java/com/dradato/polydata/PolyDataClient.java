@@ -8,6 +8,7 @@ import org.springframework.web.client.RestTemplate;
 
 import com.dradato.HttpFactory;
 
+import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +21,7 @@ public class PolyDataClient {
     protected String poly = "";
     protected ResponseEntity<Response> lastResponse;
 
-    protected String schema = "http";
+    protected String schema = "https";
 
     protected RestTemplate restTemplate;
 
@@ -222,11 +223,11 @@ public class PolyDataClient {
     public synchronized DocumentList searchDocs(String query) {
         DocumentList documentList = null;
 
-        String url = schema + "://" + baseDomain + "/store/" + poly + "/search?query=" + query;
+        String url = schema + "://" + baseDomain + "/store/" + poly + "/search?query=" + Uri.encode(query);
 
         ResponseEntity<Response> response;
         try {
-            response = restTemplate.getForEntity(url, Response.class);
+            response = restTemplate.getForEntity(URI.create(url), Response.class);
             lastResponse = response;
             if (response.getStatusCode().value() != HttpStatus.OK.value()) {
                 return documentList;
@@ -356,7 +357,7 @@ public class PolyDataClient {
     }
 
     /**
-     * Login, create session on server
+     * Login, create session on server; null when the backend can't be reached
      */
     public synchronized Boolean login(String login, String password) {
         try {
@@ -383,7 +384,7 @@ public class PolyDataClient {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return false;
+        return null;
     }
 
     /**
@@ -452,7 +453,7 @@ public class PolyDataClient {
     }
 
     /**
-     * Add comment for document
+     * Add comment for document; null when the backend can't be reached
      */
     public synchronized Boolean postComment(String documentId, String comment) {
         try {
@@ -479,7 +480,7 @@ public class PolyDataClient {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return false;
+        return null;
     }
 
     /**

@@ -88,7 +88,7 @@ public class CommonUtils {
 			}
 
 		} catch (Exception e) {
-
+			throw sneakyThrow(e);
 		}
 	}
 

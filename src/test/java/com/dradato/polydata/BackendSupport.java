@@ -28,6 +28,7 @@ public class BackendSupport {
             server = BackendStandIn.start(new File("stubs/sample-documents.json"));
         }
         PolyAppCore.getInstance().getPolyDataClient().setBaseDomain(server.getDomain());
+        PolyAppCore.getInstance().getPolyDataClient().setSchema("http");
         return server;
     }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,8 @@ public class PolyDataClientTest {
         DocumentList found = client.searchDocs("lake");
         assertEquals(3, found.size());
         assertTrue(found.hasId("doc01") && found.hasId("doc07") && found.hasId("doc12"));
+        // the whole text is searched, not the part before the ampersand
+        assertEquals(0, client.searchDocs("Lake & Mountain").size());
     }
 
     @Test
@@ -78,6 +81,20 @@ public class PolyDataClientTest {
         assertTrue(client.isLoggedIn());
         client.logout();
         assertFalse(client.isLoggedIn());
+    }
+
+    @Test
+    public void loginWithTheDefaultSchemeIsNotSentAsPlainHttp() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            PolyDataClient fresh = new PolyDataClient("127.0.0.1:" + server.getLocalPort(), client.getPoly());
+            Thread login = new Thread(() -> fresh.login("someone", "secret"));
+            login.start();
+            try (Socket socket = server.accept()) {
+                // a TLS handshake record, where plain HTTP would begin with "POST"
+                assertEquals(0x16, socket.getInputStream().read());
+            }
+            login.join(10000);
+        }
     }
 
     @Test

@@ -74,10 +74,11 @@ public abstract class BaseLoginFragment extends Fragment {
      * Show toast message with invalid password
      */
     protected void showInvalidPasswordToast() {
-        // Shows at most one toast per 3000 ms window measured from lastAttemptTime; that field is
-        // only ever zero in this class, so every failure shows a toast.
+        // Shows at most one toast per 3000 ms window measured from lastAttemptTime, the time of
+        // the last toast shown.
         if (System.currentTimeMillis() - lastAttemptTime >= 3000) {
             Toast.makeText(getActivity(), getString(StringIds.invalide_login_password), Toast.LENGTH_SHORT).show();
+            lastAttemptTime = System.currentTimeMillis();
         }
     }
 

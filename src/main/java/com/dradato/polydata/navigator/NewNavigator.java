@@ -113,8 +113,9 @@ public class NewNavigator implements NavigatorWithBackend {
         if (doc == null) {
             doc = null;
         } else {
-            // Only the current page is updated; allDocs keeps the old document.
+            // The current page and the loaded documents both take the voted document.
             currentPageDocs.replace(doc.getId(), doc);
+            allDocs.replace(doc.getId(), doc);
         }
         return doc;
     }
@@ -131,9 +132,9 @@ public class NewNavigator implements NavigatorWithBackend {
 
     @Override
     public Document current() {
-        // With nothing loaded, current advances via next, which moves the position to 1 before
-        // reading.
-        return allDocs.size() == 0 ? next() : allDocs.get(getPosition());
+        // With nothing loaded, current fetches the first page and reads the document at the
+        // position; null when the fetch brings nothing.
+        return allDocs.size() == 0 && !fetchPage() ? null : allDocs.get(getPosition());
     }
 
     @Override
@@ -149,6 +150,8 @@ public class NewNavigator implements NavigatorWithBackend {
             doc = allDocs.get(currentDoc);
         } catch (Throwable e) {
             e.printStackTrace();
+            // no document there: the position stays on the last one read
+            currentDoc -= 1;
         }
         return doc;
     }

@@ -36,6 +36,7 @@ public class Start {
         File documents = new File(System.getProperty("documents", "stubs/sample-documents.json"));
         BackendStandIn server = BackendStandIn.start(documents);
         PolyAppCore.getInstance().getPolyDataClient().setBaseDomain(server.getDomain());
+        PolyAppCore.getInstance().getPolyDataClient().setSchema("http");
         System.out.println("Backend stand-in on " + server.getDomain() + " serving " + documents);
 
         Activity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,6 +193,21 @@ public class ImageViewActivityTest {
         assertEquals(total + 1, (int) voted.getTotalVotes());
         assertTrue(Long.parseLong(PolyAppCore.getInstance().get("last_vote", "0")) >= start);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void aVoteAnsweredAfterTheScreenIsLeftStillCounts() throws Exception {
+        Document doc = fetch("doc08");
+        long start = System.currentTimeMillis();
+        ActivityController<ImageViewActivity> controller =
+                Robolectric.buildActivity(ImageViewActivity.class, new Intent().putExtra("doc", (Parcelable) doc)).setup();
+        synchronized (PolyAppCore.getInstance().getPolyDataClient()) { // the vote waits until the screen is gone
+            vote(controller.get(), 2);
+            controller.pause().stop().destroy();
+        }
+        waitForToast("Done!");
+        assertTrue(Long.parseLong(PolyAppCore.getInstance().get("last_vote", "0")) >= start);
+        assertEquals(doc.getTotalVotes() + 1, (int) fetch("doc08").getTotalVotes());
     }
 
     @Test

@@ -80,6 +80,24 @@ public class NewNavigatorTest {
     }
 
     @Test
+    public void currentOnAFreshOrStartedOverNavigatorIsTheFirstDocument() {
+        assertEquals(newest.get(0), navigator.current().getId());
+        navigator.nextPage();
+        navigator.startOver();
+        assertEquals(newest.get(0), navigator.current().getId());
+        assertEquals(0, navigator.getPosition());
+    }
+
+    @Test
+    public void aVoteReachesTheLoadedDocumentsOffThePage() {
+        navigator.nextPage();
+        navigator.nextPage();
+        Document voted = navigator.vote(newest.get(0), 5, "device");
+        navigator.previousPage();
+        assertEquals(voted.getData(), navigator.getCurrentPageDocs().get(0).getData());
+    }
+
+    @Test
     public void nextPageIsFetchedWhenLessThanAPageLiesAhead() {
         navigator.nextPage();
         assertEquals(5, navigator.getIndex().size());

@@ -1,5 +1,6 @@
 package com.dradato.polydata.ui.dialog;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
@@ -76,6 +77,8 @@ public class CommentDialogFragment extends DialogFragment {
 
     protected void commentQuery(final String documentId, final String comment) {
         ProgressUtils.showProgress(getActivity(), "Posting...");
+        // The dialog may be closed before the post comes back: its activity is kept for the answer.
+        final Activity activity = getActivity();
         new Thread() {
             @Override
             public void run() {
@@ -85,7 +88,10 @@ public class CommentDialogFragment extends DialogFragment {
                     final Boolean result = polyDataClient.postComment(documentId, comment);
 
                     ProgressUtils.hideProgress();
-                    getActivity().runOnUiThread(new Runnable() { public void run() {
+                    activity.runOnUiThread(new Runnable() { public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (result == null) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder

@@ -1,5 +1,6 @@
 package com.dradato.polydata.ui.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -67,15 +68,20 @@ public abstract class LoginDialogFragment extends DialogFragment {
                     return;
                 }
                 ProgressUtils.showProgress(getActivity(), "Sending...");
+                // The dialog may be closed before the answer comes: its activity is kept for it.
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
                         try {
                             final String msg = loginQuery(login, pass);
                             final HttpStatus status = PolyAppCore.getInstance().getPolyDataClient().getLastResponse().getStatusCode();
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 public void run() {
                                     ProgressUtils.hideProgress();
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     if (msg == null) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 

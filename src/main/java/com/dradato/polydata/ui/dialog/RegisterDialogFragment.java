@@ -1,5 +1,6 @@
 package com.dradato.polydata.ui.dialog;
 
+import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -72,6 +73,8 @@ public class RegisterDialogFragment extends DialogFragment {
 
     protected void registerQuery(final String login, final String pass, final String email, final String captcha) {
         ProgressUtils.showProgress(getActivity(), "Sending...");
+        // The dialog may be closed before the answer comes: its activity is kept for it.
+        final Activity activity = getActivity();
         new Thread() {
             @Override
             public void run() {
@@ -82,8 +85,11 @@ public class RegisterDialogFragment extends DialogFragment {
                     final boolean free = client.existLogin(poly, login);
                     final Boolean registered = free ? client.newUser(poly, login, pass, email, captcha) : null;
                     final String msg = registered == null ? null : client.getLastResponse().getBody().getMessage();
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
+                            if (!isAdded()) {
+                                return;
+                            }
                             if (!free) {
                                 Toast.makeText(getActivity(), "Login already exists", Toast.LENGTH_SHORT).show();
                             } else if (registered == null) {

@@ -1,5 +1,6 @@
 package com.dradato.polydata.ui.dialog;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
@@ -105,6 +106,8 @@ public abstract class VoteDialogFragment extends DialogFragment {
         }
 
         ProgressUtils.showProgress(getActivity(), "Vote...");
+        // The screen may be left before the vote comes back: its activity is kept for the answer.
+        final Activity activity = getActivity();
         new Thread() {
             @Override
             public void run() {
@@ -126,15 +129,17 @@ public abstract class VoteDialogFragment extends DialogFragment {
 
                     ProgressUtils.hideProgress();
                     final Document result = document;
-                    getActivity().runOnUiThread(new Runnable() { public void run() {
-                        dismiss();
+                    activity.runOnUiThread(new Runnable() { public void run() {
+                        if (isAdded()) {
+                            dismiss();
+                        }
                         if (result != null) {
                             PolyAppCore.getInstance().set(LAST_VOTE_KEY, ""+System.currentTimeMillis());
-                            Toast.makeText(getActivity(), "Done!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "Done!", Toast.LENGTH_SHORT).show();
                             voteDone(result);
                         } else {
                             Response response = navigator.getClient().getLastResponse().getBody();
-                            Toast.makeText(getActivity(), "Failed... " + response.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "Failed... " + response.getMessage(), Toast.LENGTH_SHORT).show();
                             voteFailed();
                         }
                     }});

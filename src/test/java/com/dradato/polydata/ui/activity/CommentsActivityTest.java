@@ -3,6 +3,7 @@ package com.dradato.polydata.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import polydata.backend.BackendStandIn;
 
@@ -149,6 +154,14 @@ public class CommentsActivityTest {
         menu("Add comment");
         type(dialog("Add comment"), R.id.comment, new String(new char[201]).replace('\0', 'x'));
         press(dialog("Add comment"), R.id.post, "Comment too long");
+        // the backend out of reach: not taken for the comments list's earlier answer
+        client.setBaseDomain("127.0.0.1:1");
+        menu("Add comment");
+        type(dialog("Add comment"), R.id.comment, "hello");
+        dialog("Add comment").findViewById(R.id.post).performClick();
+        alert("Internet connection error");
+        assertNull(PolyAppCore.getInstance().get("last_comment", null));
+        BackendSupport.connect();
         // logged out: the backend refuses
         menu("Add comment");
         type(dialog("Add comment"), R.id.comment, "hello");
@@ -185,13 +198,41 @@ public class CommentsActivityTest {
     }
 
     @Test
-    public void loginDialogRefusesEmptyFields() throws Exception {
+    public void loginDialogRefusesEmptyFieldsAndReportsNoConnection() throws Exception {
         open("doc01");
         menu("Login");
         View view = activity.loginDialogFragment.getView();
         press(view, R.id.loginButton, "Login is empty");
         type(view, R.id.login, "someone");
         press(view, R.id.loginButton, "Password is empty");
+        type(view, R.id.pass, "pw");
+        client.setBaseDomain("127.0.0.1:1");
+        view.findViewById(R.id.loginButton).performClick();
+        alert("Internet connection error");
+    }
+
+    @Test
+    public void dialogsClosedWhileTheirRequestRunsLeaveTheScreenUp() throws Exception {
+        open("doc09");
+        menu("Add comment");
+        type(dialog("Add comment"), R.id.comment, "late");
+        menu("Login");
+        type(activity.loginDialogFragment.getView(), R.id.login, "someone");
+        type(activity.loginDialogFragment.getView(), R.id.pass, "pw");
+        List<Throwable> died = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> died.add(e));
+        synchronized (client) { // the requests wait until both dialogs are closed
+            dialog("Add comment").findViewById(R.id.post).performClick();
+            dialog("Add comment").findViewById(R.id.cancel).performClick();
+            activity.loginDialogFragment.getView().findViewById(R.id.loginButton).performClick();
+            activity.loginDialogFragment.dismiss();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        BackendSupport.waitUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getClass().getName().startsWith("com.dradato.polydata.ui.dialog.")));
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), died);
     }
 
     @Test
