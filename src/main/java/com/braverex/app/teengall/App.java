@@ -1,16 +1,16 @@
 package com.braverex.app.teengall;
 
-import a.a.a.a.e;
-
 import android.os.Environment;
 
-import com.a.a.g;
+import com.crashlytics.android.Crashlytics;
 import com.dradato.polydata.core.PolyAppCore;
 import com.dradato.polydata.core.PolyDataClickHandlerApp;
 import com.dradato.polydata.ui.PolyDataUISettings;
 import com.dradato.uiutils.AdsManager;
 import com.dradato.uiutils.analytics.AnalyticManager;
 import com.dradato.uiutils.staggeredgridview.StaggeredGridSettings;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Application subclass whose onCreate configures the shared singletons before any activity runs.
@@ -24,7 +24,7 @@ public class App extends PolyDataClickHandlerApp {
         
 	    // Kept ahead of the analytics and core setup so it is in place before those singletons
 	    // start work.
-	    e.a(this, new g());
+	    Fabric.with(this, new Crashlytics());
         
         AnalyticManager.getInstace().initTracker(getApplicationContext(), R.xml.analytics);
         StaggeredGridSettings.setEnabled(true);
