@@ -8,10 +8,10 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.c_2;
 import com.dradato.prefs.AppPreferences;
 import com.dradato.AppRegistry;
 import com.dradato.util.CommonUtils;
@@ -59,7 +59,7 @@ public class AdsManager {
     if (getBannerAdUnitId() != null) {
       try {
         final AdView adView = new AdView(activity);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(getBannerAdUnitId());
 
         // Find your banner ad container.
@@ -70,18 +70,18 @@ public class AdsManager {
           bannerAdContainer.removeAllViews();
           bannerAdContainer.addView(adView);
           // Start loading the ad (asynchronously).
-          c_2 adRequestBuilder = new c_2();
+          AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
           List<String> adKeywords = getKeywords();
           if (adKeywords != null && !adKeywords.isEmpty()) {
             // Each request uses one randomly picked keyword, not the whole list.
-            adRequestBuilder.a(CommonUtils.pickRandom(adKeywords));
+            adRequestBuilder.addKeyword(CommonUtils.pickRandom(adKeywords));
           }
-          adView.a(adRequestBuilder.a());
+          adView.loadAd(adRequestBuilder.build());
         } else {
           for (int i = 0; i < bannerAdContainer.getChildCount(); i ++) {
             View childAt = bannerAdContainer.getChildAt(i);
             if (childAt instanceof AdView) {
-              ((AdView) childAt).c();
+              ((AdView) childAt).resume();
             }
           }
         }
@@ -99,7 +99,7 @@ public class AdsManager {
     for (int i = 0; i < bannerAdContainer.getChildCount(); i ++) {
       View childAt = bannerAdContainer.getChildAt(i);
       if (childAt instanceof AdView) {
-        ((AdView) childAt).b();
+        ((AdView) childAt).pause();
       }
     }
   }
@@ -128,17 +128,17 @@ public class AdsManager {
 
         try {
           interstitialAd = new InterstitialAd(activity);
-          interstitialAd.a(getPopupAdUnitId());
-          c_2 adRequestBuilder = new c_2();
+          interstitialAd.setAdUnitId(getPopupAdUnitId());
+          AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
           List<String> adKeywords = getKeywords();
           if (adKeywords != null && !adKeywords.isEmpty()) {
-            adRequestBuilder.a(CommonUtils.pickRandom(adKeywords));
+            adRequestBuilder.addKeyword(CommonUtils.pickRandom(adKeywords));
           }
-          interstitialAd.a(adRequestBuilder.a());
+          interstitialAd.loadAd(adRequestBuilder.build());
 
-          interstitialAd.a(new AdListener() {
+          interstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
-              interstitialAd.b();
+              interstitialAd.show();
             }
           });
         } catch (Throwable e) {

@@ -13,7 +13,7 @@ public class AdView extends View {
 
     private AdSize adSize;
     private String adUnitId;
-    private c request;
+    private AdRequest request;
     private boolean loaded;
     private boolean paused;
 
@@ -39,19 +39,16 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    /** loadAd. */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         loaded = true;
     }
 
-    /** pause. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** resume. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 

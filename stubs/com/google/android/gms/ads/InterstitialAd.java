@@ -13,20 +13,18 @@ public class InterstitialAd {
 
     private String adUnitId;
     private AdListener listener;
-    private c request;
+    private AdRequest request;
     private boolean loaded;
     private boolean shown;
 
     public InterstitialAd(Context context) {
     }
 
-    /** setAdUnitId. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** loadAd. */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         loaded = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -39,13 +37,12 @@ public class InterstitialAd {
         });
     }
 
-    /** setAdListener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** show: only a loaded ad is shown. */
-    public void b() {
+    /** Only a loaded ad is shown. */
+    public void show() {
         if (loaded) {
             shown = true;
         }
