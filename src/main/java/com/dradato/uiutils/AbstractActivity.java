@@ -293,13 +293,13 @@ public abstract class AbstractActivity extends ActionBarActivity {
   public void onStart() {
     super.onStart();
     // Paired with the call in onStop, so each visible period of this activity is bracketed.
-    GoogleAnalytics.getInstance(this).a(this);
+    GoogleAnalytics.getInstance(this).reportActivityStart(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    GoogleAnalytics.getInstance(this).c(this);
+    GoogleAnalytics.getInstance(this).reportActivityStop(this);
   }
 
 }

@@ -31,18 +31,16 @@ public class GoogleAnalytics {
         return instance;
     }
 
-    /** Reports an activity start. */
-    public synchronized void a(Activity activity) {
+    public synchronized void reportActivityStart(Activity activity) {
         startedActivities.add(activity);
     }
 
-    /** Reports an activity stop. */
-    public synchronized void c(Activity activity) {
+    public synchronized void reportActivityStop(Activity activity) {
         startedActivities.remove(activity);
     }
 
-    /** Sets up the tracker from the given xml resource. */
-    public synchronized void a(int trackerConfigResId) {
+    /** Sets up the tracker from the given xml resource; no caller keeps the tracker. */
+    public synchronized void newTracker(int trackerConfigResId) {
         trackerConfigId = trackerConfigResId;
     }
 

@@ -18,6 +18,6 @@ public class AnalyticManager {
      * Set up the tracker from its xml configuration
      */
     public void initTracker(Context context, int configResId) {
-        GoogleAnalytics.getInstance(context).a(configResId);
+        GoogleAnalytics.getInstance(context).newTracker(configResId);
     }
 }
