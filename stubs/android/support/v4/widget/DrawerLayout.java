@@ -60,7 +60,7 @@ public class DrawerLayout extends FrameLayout {
     public void setDrawerLockMode(int lockMode) {
         this.lockMode = lockMode;
         if (lockMode == LOCK_MODE_LOCKED_CLOSED) {
-            e(Gravity.START);
+            closeDrawer(Gravity.START);
         } else if (lockMode == LOCK_MODE_LOCKED_OPEN) {
             show(findDrawer(Gravity.START), true);
         }
@@ -72,8 +72,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Closes the drawer at gravity. */
-    public void e(int gravity) {
+    public void closeDrawer(int gravity) {
         show(findDrawer(gravity), false);
     }
 

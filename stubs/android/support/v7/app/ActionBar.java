@@ -12,13 +12,12 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** setDisplayHomeAsUpEnabled. */
-    public void a(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     /** Sets the home icon and shows it. */
-    public void a(int iconResId) {
+    public void setIcon(int iconResId) {
         actionBar.setIcon(iconResId);
         actionBar.setDisplayShowHomeEnabled(true);
     }

@@ -40,11 +40,11 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public void setDrawerIndicatorEnabled(boolean enabled) {
         indicatorEnabled = enabled;
-        a();
+        syncState();
     }
 
-    /** syncState: the navigation button describes what a tap does (open when closed, close when open). */
-    public void a() {
+    /** The navigation button describes what a tap does (open when closed, close when open). */
+    public void syncState() {
         if (toolbar != null && indicatorEnabled) {
             toolbar.setNavigationIcon(android.R.drawable.ic_menu_more);
             boolean open = drawerLayout.isDrawerOpen(Gravity.START);
@@ -53,7 +53,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        a();
+        syncState();
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -66,7 +66,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     private void toggle() {
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
-            drawerLayout.e(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             drawerLayout.openDrawer(Gravity.START);
         }
@@ -78,12 +78,12 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        a();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        a();
+        syncState();
     }
 
     @Override

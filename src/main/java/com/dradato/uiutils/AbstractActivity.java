@@ -96,9 +96,9 @@ public abstract class AbstractActivity extends ActionBarActivity {
       if (mToolbar != null) {
         setSupportActionBar(mToolbar);
         if (enableToolbarAsHomeIcon()) {
-          getSupportActionBar().a(true);
+          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } else {
-          getSupportActionBar().a(getToolbarHomeIcon());
+          getSupportActionBar().setIcon(getToolbarHomeIcon());
         }
       }
     }
@@ -146,7 +146,7 @@ public abstract class AbstractActivity extends ActionBarActivity {
     super.onPostCreate(savedInstanceState);
     // Sync the toggle state after onRestoreInstanceState has occurred
     if (mDrawerToggle != null){
-      mDrawerToggle.a();
+      mDrawerToggle.syncState();
     }
   }
 

@@ -197,7 +197,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
+                ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
                 doSelectSettings();
             }
         });
@@ -207,7 +207,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
+                ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
                 doSelectAbout();
             }
         });
@@ -217,7 +217,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
+                ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
                 // The dialog is shown on the UI thread before the worker starts, and the finally
                 // block dismisses it even when the top documents request throws.
                 ProgressUtils.showProgress(NewActivity.this, getString(R.string.loading));
@@ -248,7 +248,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
+                ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
                 doFavoritesSelect();
             }
         });
@@ -258,7 +258,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((DrawerLayout) findViewById(R.id.drawer)).e(Gravity.START);
+                ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
                 new Thread() {
                     public void run() {
                         // Here the loading dialog is shown and dismissed from the worker thread,
