@@ -1,11 +1,16 @@
-package android.support.v7.a;
+package android.support.v7.appcompat;
+
+/**
+ * Resource ids of the appcompat library, one nested class per resource type.
+ */
+public final class R {
 
 /**
  * Each constant holds a resource ID for a string in the appcompat library, used as input to the
  * platform's resource lookup. The values run consecutively in one block, so they must stay in step
  * with the packaged resource table. Changing a value by hand points at the wrong string.
  */
-public final class string {
+public static final class string {
     public static final int abc_action_bar_home_description = 2131230721;
     public static final int abc_action_bar_home_description_format = 2131230722;
     public static final int abc_action_bar_home_subtitle_description_format = 2131230723;
@@ -22,4 +27,5 @@ public final class string {
     public static final int abc_shareactionprovider_share_with = 2131230734;
     public static final int abc_shareactionprovider_share_with_application = 2131230735;
     public static final int abc_toolbar_collapse_description = 2131230736;
+}
 }
