@@ -47,7 +47,7 @@ public class AsyncManager {
     public AsyncTask.Status runTask(String taskId, Object... arguments) {
         // Starts the job only when the id is unknown. A null result means it was started;
         // otherwise the existing task's status is returned and nothing runs.
-        AsyncTask.Status status = getStatus2(taskId);
+        AsyncTask.Status status = getTaskStatus(taskId);
         if (status == null) {
             startTask(taskId, arguments);
         }
@@ -59,7 +59,7 @@ public class AsyncManager {
      * @param taskId
      * @return null for missing task
      */
-    public AsyncTask.Status getStatus2(String taskId) {
+    public AsyncTask.Status getTaskStatus(String taskId) {
         // The check and the get are separate steps, so a removal between them by another thread
         // would throw here.
         return !runningTasks.containsKey(taskId) ? null : runningTasks.get(taskId).getStatus();

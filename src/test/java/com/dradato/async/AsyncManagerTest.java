@@ -68,14 +68,14 @@ public class AsyncManagerTest {
     }
 
     void waitFinished(String id) throws Exception {
-        BackendSupport.waitUntil(() -> manager.getStatus2(id) == Status.FINISHED);
+        BackendSupport.waitUntil(() -> manager.getTaskStatus(id) == Status.FINISHED);
     }
 
     @Test
     public void aTaskRunsOnceUntilItIsForgotten() throws Exception {
         manager.addListener(recorder);
         assertNull(manager.runTask("wait", "a"));
-        assertEquals(Status.RUNNING, manager.getStatus2("wait"));
+        assertEquals(Status.RUNNING, manager.getTaskStatus("wait"));
         assertEquals(Status.RUNNING, manager.runTask("wait", "b"));
         release.countDown();
         waitFinished("wait");
@@ -83,7 +83,7 @@ public class AsyncManagerTest {
         assertEquals(Status.FINISHED, manager.runTask("wait", "c"));
         assertEquals(1, runs.get());
         assertTrue(manager.cancelTask("wait", false));
-        assertNull(manager.getStatus2("wait"));
+        assertNull(manager.getTaskStatus("wait"));
         assertNull(manager.runTask("wait", "d"));
         BackendSupport.waitUntil(() -> runs.get() == 2);
     }

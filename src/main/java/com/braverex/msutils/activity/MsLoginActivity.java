@@ -35,7 +35,7 @@ public class MsLoginActivity extends AbstractActivity {
     public Fragment buildContentFragment() {
         // The login image must be passed in the arguments, because BaseLoginFragment reads it in
         // onCreate.
-        LoginFragment2 loginFragment = new LoginFragment2();
+        LoginFragment loginFragment = new LoginFragment();
         Bundle args = new Bundle();
         args.putInt("login_image_resource", MipmapIds.ic_launcher);
         loginFragment.setArguments(args);
@@ -53,7 +53,7 @@ public class MsLoginActivity extends AbstractActivity {
     }
 
     /**
-     * LoginFragment2 casts its activity to this class and calls here, so subclasses override this
+     * LoginFragment casts its activity to this class and calls here, so subclasses override this
      * to continue after login.
      */
     protected void onLoginSuccess() {

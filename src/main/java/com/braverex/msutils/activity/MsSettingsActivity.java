@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.braverex.msutils.MipmapIds;
 import com.braverex.msutils.StringIds;
-import com.braverex.msutils.fragments.SettingsFragment2;
+import com.braverex.msutils.fragments.SettingsFragment;
 import com.dradato.uiutils.AbstractActivity;
 
 /**
@@ -35,7 +35,7 @@ public class MsSettingsActivity  extends AbstractActivity {
 
     @Override
     public Fragment buildContentFragment() {
-        return new SettingsFragment2();
+        return new SettingsFragment();
     }
 
     @Override

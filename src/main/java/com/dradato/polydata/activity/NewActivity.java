@@ -166,7 +166,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
 
             // A page load that began before the activity was paused sends no new started callback,
             // so the loading dialog is shown again here for the running job.
-            if (AsyncManager.getInstance().getStatus2(PolyJobFactory.NEW_JOB) == AsyncTask.Status.RUNNING) {
+            if (AsyncManager.getInstance().getTaskStatus(PolyJobFactory.NEW_JOB) == AsyncTask.Status.RUNNING) {
                 started(PolyJobFactory.NEW_JOB);
             }
 

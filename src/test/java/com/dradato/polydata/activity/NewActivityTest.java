@@ -67,7 +67,7 @@ public class NewActivityTest {
     public void close() throws Exception {
         controller.pause().stop().destroy();
         // AsyncManager outlives the test: let the page load end so the next test can start one
-        BackendSupport.waitUntil(() -> AsyncManager.getInstance().getStatus2(PolyJobFactory.NEW_JOB) != AsyncTask.Status.RUNNING);
+        BackendSupport.waitUntil(() -> AsyncManager.getInstance().getTaskStatus(PolyJobFactory.NEW_JOB) != AsyncTask.Status.RUNNING);
     }
 
     /** The user's way in: LoginActivity without a password opens NewActivity. */

@@ -6,7 +6,7 @@ import com.braverex.msutils.fragments.BaseLoginFragment;
  * Default login fragment, calls onLoginSuccess on parent activity after
  * password is entered
  */
-public class LoginFragment2 extends BaseLoginFragment {
+public class LoginFragment extends BaseLoginFragment {
 
     @Override
     protected void onLoginSuccess() {

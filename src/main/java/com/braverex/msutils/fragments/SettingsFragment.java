@@ -19,7 +19,7 @@ import com.braverex.msutils.ViewIds;
  * Edits the stored password; the field opens filled with the current one, and clearing it stores
  * an empty password.
  */
-public class SettingsFragment2 extends Fragment {
+public class SettingsFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
