@@ -13,7 +13,7 @@ public class PolyDataClickHandlerApp extends Application {
      * inside a StaggeredGridView.
      */
     public void onGridClick(View view) {
-        StaggeredAdapter.ViewHolder holder = ((StaggeredAdapter.ViewHolder) view.getTag());
-        ((StaggeredGridView)view.getParent()).a(view, holder.position, holder.position.intValue());
+        StaggeredAdapter.ViewHolder holder = (StaggeredAdapter.ViewHolder) view.getTag();
+        ((StaggeredGridView) view.getParent()).performItemClick(view, holder.position, holder.position);
     }
 }

@@ -83,7 +83,7 @@ public class StaggeredGridView extends ViewGroup {
     /**
      * Perform the item click of the view at position
      */
-    public boolean a(View view, int position, long id) {
+    public boolean performItemClick(View view, int position, long id) {
         if (onItemClickListener == null) {
             return false;
         }
