@@ -411,7 +411,7 @@ public class PolyDataClient {
     /**
      * Verify login availability
      */
-    public synchronized boolean existLogin(String poly, String login) {
+    public synchronized boolean isLoginAvailable(String poly, String login) {
         try {
             String urlTemplate = schema + "://" + baseDomain + "/store/" + poly + "/login/" + login;
 

@@ -16,7 +16,7 @@ public class PolyAppCore extends com.dradato.polydata.PolyAppCore {
     private DocumentList topVotedDocuments = new DocumentList();
 
     public static PolyAppCore getInstance() {
-        return AppRegistry.get("polyCore", PolyAppCore.class);
+        return AppRegistry.get(INSTANCE_NAME, PolyAppCore.class);
     }
 
     /**
@@ -24,10 +24,10 @@ public class PolyAppCore extends com.dradato.polydata.PolyAppCore {
      * @param context
      */
     @Override
-    public void init(Context context, String savePath, String appVersion, String apiHost) {
+    public void init(Context context, String preferenceName, String polyName, String domain) {
         // Base state is set up before the job factory is bound, so jobs created afterwards can
         // rely on it.
-        super.init(context, savePath, appVersion, apiHost);
+        super.init(context, preferenceName, polyName, domain);
         // bind jobs to async manager
         AsyncManager.getInstance().setJobFactory(new PolyJobFactory());
     }

@@ -81,8 +81,7 @@ public class RegisterDialogFragment extends DialogFragment {
                 try {
                     PolyDataClient client = PolyAppCore.getInstance().getPolyDataClient();
                     String poly = client.getPoly();
-                    // existLogin is true while the login is still free
-                    final boolean free = client.existLogin(poly, login);
+                    final boolean free = client.isLoginAvailable(poly, login);
                     final Boolean registered = free ? client.newUser(poly, login, pass, email, captcha) : null;
                     final String msg = registered == null ? null : client.getLastResponse().getBody().getMessage();
                     activity.runOnUiThread(new Runnable() {
