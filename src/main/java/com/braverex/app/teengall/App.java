@@ -42,11 +42,11 @@ public class App extends PolyDataClickHandlerApp {
 		
 		// Only writes a default when no save path is stored yet, so a path chosen later is kept
 		// across restarts.
-		if (PolyAppCore.getInstance().get("savePath", null) == null){
+		if (PolyAppCore.getInstance().get(PolyDataUISettings.SAVE_PATH_KEY, null) == null){
 		    // Hidden folder at the root of external storage. For a root of /storage/emulated/0
 		    // this gives /storage/emulated/0/.teengall.
 		    String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.teengall";
-		    PolyAppCore.getInstance().set("savePath", path);
+		    PolyAppCore.getInstance().set(PolyDataUISettings.SAVE_PATH_KEY, path);
 		}
 		
     }

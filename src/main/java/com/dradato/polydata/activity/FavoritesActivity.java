@@ -69,9 +69,7 @@ public class FavoritesActivity extends AbstractGridActivity {
     public Fragment buildContentFragment() {
         GridFragment gridFragment = new GridFragment();
         Bundle args = new Bundle();
-        // The key is spelled "columens" and must match the key GridFragment reads, or the column
-        // count of 3 is lost.
-        args.putInt("columens", 3);
+        args.putInt(GridFragment.COLUMNS, 3);
         gridFragment.setArguments(args);
         return gridFragment;
     }

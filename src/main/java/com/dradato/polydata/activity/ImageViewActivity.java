@@ -44,7 +44,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
         // The fragment reads the document under "doc_key", not the activity's "doc" extra key.
         Document doc = getDoc();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("doc_key", doc);
+        bundle.putParcelable(ImageViewFragment.DOC_KEY, doc);
         imageViewFragment.setArguments(bundle);
 
         return imageViewFragment;
@@ -160,7 +160,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
 
         // The fragment's arguments are updated before refresh so the refresh loads the new
         // document.
-        getImageViewFragment().getArguments().putParcelable("doc_key", document);
+        getImageViewFragment().getArguments().putParcelable(ImageViewFragment.DOC_KEY, document);
         getImageViewFragment().refresh();
         setTitleFromDoc();
     }

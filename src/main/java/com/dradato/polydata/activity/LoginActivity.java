@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.dradato.polydata.app.R;
 import com.dradato.polydata.fragment.PolyLoginFragment;
+import com.dradato.polydata.ui.fragment.LoginFragment;
 import com.dradato.uiutils.AbstractActivity;
 
 /**
@@ -30,7 +31,7 @@ public class LoginActivity extends AbstractActivity {
         PolyLoginFragment polyLoginFragment = new PolyLoginFragment();
         Bundle bundle = new Bundle();
         // The fragment is given the lock drawable to show as its login image.
-        bundle.putInt("login_image_resource", R.drawable.lock);
+        bundle.putInt(LoginFragment.LOGIN_IMAGE_RESOURCE, R.drawable.lock);
         polyLoginFragment.setArguments(bundle);
         return polyLoginFragment;
     }

@@ -19,6 +19,7 @@ import com.dradato.polydata.Document;
 import com.dradato.polydata.DocumentList;
 import com.dradato.polydata.app.R;
 import com.dradato.polydata.core.PolyAppCore;
+import com.dradato.polydata.core.jobs.NewFetchingJob;
 import com.dradato.polydata.core.jobs.PolyJobFactory;
 import com.dradato.polydata.navigator.NavigatorWithBackend;
 import com.dradato.polydata.ui.activity.AbstractGridActivity;
@@ -124,9 +125,7 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
     public Fragment buildContentFragment() {
         GridFragment gridFragment = new GridFragment();
         Bundle args = new Bundle();
-        // The key is spelled "columens" and must match what GridFragment reads; correcting the
-        // spelling here alone would stop the 3 from being applied.
-        args.putInt("columens", 3);
+        args.putInt(GridFragment.COLUMNS, 3);
         gridFragment.setArguments(args);
         return gridFragment;
     }
@@ -329,13 +328,13 @@ public class NewActivity extends AbstractGridActivity implements AsyncListener {
         // result cannot overwrite the page being requested.
         AsyncManager.getInstance().cancelTask(PolyJobFactory.NEW_JOB, true);
         // The single argument "back" or "next" tells the job which way to move the navigator.
-        AsyncManager.getInstance().runTask(PolyJobFactory.NEW_JOB, new Object[]{"back"});
+        AsyncManager.getInstance().runTask(PolyJobFactory.NEW_JOB, NewFetchingJob.GO_BACK);
     }
 
     @Override
     protected void navigateNext() {
         AsyncManager.getInstance().cancelTask(PolyJobFactory.NEW_JOB, true);
-        AsyncManager.getInstance().runTask(PolyJobFactory.NEW_JOB, new Object[]{"next"});
+        AsyncManager.getInstance().runTask(PolyJobFactory.NEW_JOB, NewFetchingJob.GO_NEXT);
     }
 
     @Override

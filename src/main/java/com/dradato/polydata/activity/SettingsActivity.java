@@ -29,8 +29,8 @@ public class SettingsActivity extends AbstractActivity {
         Bundle args = new Bundle();
         // The fragment takes drawable resource ids for its buttons; the reset image is passed
         // under the CANCEL_IMAGE key.
-        args.putInt("APPLY_IMAGE", R.drawable.apply);
-        args.putInt("CANCEL_IMAGE", R.drawable.reset);
+        args.putInt(SettingsFragment.APPLY_IMAGE, R.drawable.apply);
+        args.putInt(SettingsFragment.CANCEL_IMAGE, R.drawable.reset);
         fragment.setArguments(args);
         return fragment;
     }

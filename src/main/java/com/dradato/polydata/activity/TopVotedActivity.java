@@ -30,8 +30,7 @@ public class TopVotedActivity extends AbstractGridActivity {
     public Fragment buildContentFragment() {
         GridFragment gridFragment = new GridFragment();
         Bundle args = new Bundle();
-        // Uses the same "columens" key spelling as NewActivity, which GridFragment expects.
-        args.putInt("columens", 3);
+        args.putInt(GridFragment.COLUMNS, 3);
         gridFragment.setArguments(args);
         return gridFragment;
     }

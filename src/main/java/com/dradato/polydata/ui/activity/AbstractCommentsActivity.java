@@ -91,8 +91,7 @@ public class AbstractCommentsActivity extends AbstractActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem addMenu = menu.add("Add comment");
-        // 2 is the "always" show-as-action flag, so the item stays in the action bar.
-        MenuItemCompat.setShowAsAction(addMenu, 2);
+        MenuItemCompat.setShowAsAction(addMenu, MenuItem.SHOW_AS_ACTION_ALWAYS);
         addMenu.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener(){
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -104,7 +103,7 @@ public class AbstractCommentsActivity extends AbstractActivity {
         // Kept in a field so updateLoginButton can relabel it later; until the menu is built it
         // stays null.
         loginLogOut = menu.add("Login");
-        MenuItemCompat.setShowAsAction(loginLogOut, 2);
+        MenuItemCompat.setShowAsAction(loginLogOut, MenuItem.SHOW_AS_ACTION_ALWAYS);
         loginLogOut.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -186,7 +185,7 @@ public class AbstractCommentsActivity extends AbstractActivity {
         };
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("document", doc);
+        bundle.putParcelable(CommentDialogFragment.DOC_KEY, doc);
         commentDialogFragment.setArguments(bundle);
         commentDialogFragment.show(getSupportFragmentManager(), "Add comment");
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import com.dradato.polydata.Document;
 import com.dradato.polydata.ui.fragment.GalleryImageViewFragment;
+import com.dradato.polydata.ui.fragment.ImageViewFragment;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public abstract class AbstractGalleryImageViewActivity extends AbstractImageView
         Bundle bundle = new Bundle();
         // This fragment reads the document under "doc_key", not the "doc" extra used for the
         // intent.
-        bundle.putParcelable("doc_key", getDoc());
+        bundle.putParcelable(ImageViewFragment.DOC_KEY, getDoc());
         imageViewFragment.setArguments(bundle);
 
         return imageViewFragment;
@@ -88,7 +89,7 @@ public abstract class AbstractGalleryImageViewActivity extends AbstractImageView
         MenuItem backItem = menu.add("");
         // The title is empty, so only the icon identifies the item.
         backItem.setIcon(getBackImageResource());
-        MenuItemCompat.setShowAsAction(backItem, 2);
+        MenuItemCompat.setShowAsAction(backItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
         backItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -100,7 +101,7 @@ public abstract class AbstractGalleryImageViewActivity extends AbstractImageView
         // next
         MenuItem nextItem = menu.add("");
         nextItem.setIcon(getNextImageResource());
-        MenuItemCompat.setShowAsAction(nextItem, 2);
+        MenuItemCompat.setShowAsAction(nextItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
         nextItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {

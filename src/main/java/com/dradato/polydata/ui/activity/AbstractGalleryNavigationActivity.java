@@ -68,7 +68,7 @@ public abstract class AbstractGalleryNavigationActivity extends AbstractActivity
             // back
             MenuItem backItem = menu.add("");
             backItem.setIcon(getBackImageResource());
-            MenuItemCompat.setShowAsAction(backItem, 2);
+            MenuItemCompat.setShowAsAction(backItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
             backItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem menuItem) {
@@ -80,7 +80,7 @@ public abstract class AbstractGalleryNavigationActivity extends AbstractActivity
             // next
             MenuItem nextItem = menu.add("");
             nextItem.setIcon(getNextImageResource());
-            MenuItemCompat.setShowAsAction(nextItem, 2);
+            MenuItemCompat.setShowAsAction(nextItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
             nextItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem menuItem) {

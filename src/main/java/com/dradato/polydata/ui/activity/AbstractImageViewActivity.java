@@ -150,7 +150,7 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
     protected MenuItem createMainMenu(Menu menu) {
         MenuItem menuFav = menu.add("");
         menuFav.setIcon(getMainMenuIcon());
-        MenuItemCompat.setShowAsAction(menuFav, 2);
+        MenuItemCompat.setShowAsAction(menuFav, MenuItem.SHOW_AS_ACTION_ALWAYS);
         return menuFav;
     }
 
@@ -166,7 +166,7 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
             menuFav.setTitle("Add to favorites");
             menuFav.setIcon(getAddFavoritesIcon());
         }
-        MenuItemCompat.setShowAsAction(menuFav, 2);
+        MenuItemCompat.setShowAsAction(menuFav, MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuFav.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -188,8 +188,8 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
 
     protected MenuItem createDownloadMenuItem(Menu menu) {
         MenuItem menuItem = menu.add("Download");
-        // 4|2 combines "with text" and "always", showing both label and icon.
-        MenuItemCompat.setShowAsAction(menuItem, 4|2);
+        MenuItemCompat.setShowAsAction(menuItem,
+                MenuItem.SHOW_AS_ACTION_WITH_TEXT | MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuItem.setIcon(getDownloadMenuIcon());
         menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener(){
             @Override
@@ -207,7 +207,8 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
 
     protected MenuItem createRefreshMenuItem(Menu menu) {
         MenuItem menuItem = menu.add("Refresh");
-        MenuItemCompat.setShowAsAction(menuItem, 4|2);
+        MenuItemCompat.setShowAsAction(menuItem,
+                MenuItem.SHOW_AS_ACTION_WITH_TEXT | MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuItem.setIcon(getRefreshIcon());
         menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener(){
             @Override
@@ -224,7 +225,8 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
     protected MenuItem createRateMenuItem(Menu menu) {
         MenuItem rateMenuItem = menu.add("Rate");
         rateMenuItem.setIcon(getRateIcon());
-        MenuItemCompat.setShowAsAction(rateMenuItem, 4 | 2);
+        MenuItemCompat.setShowAsAction(rateMenuItem,
+                MenuItem.SHOW_AS_ACTION_WITH_TEXT | MenuItem.SHOW_AS_ACTION_ALWAYS);
         rateMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -240,7 +242,8 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
     protected MenuItem createCommentsMenuItem(Menu menu) {
         MenuItem commentsMenuItem = menu.add("Comments");
         commentsMenuItem.setIcon((getCommentsIcon()));
-        MenuItemCompat.setShowAsAction(commentsMenuItem, 4 | 2);
+        MenuItemCompat.setShowAsAction(commentsMenuItem,
+                MenuItem.SHOW_AS_ACTION_WITH_TEXT | MenuItem.SHOW_AS_ACTION_ALWAYS);
         commentsMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -344,7 +347,7 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
             }
         };
         Bundle bundle = new Bundle();
-        bundle.putParcelable("document", doc);
+        bundle.putParcelable(VoteDialogFragment.DOC_KEY, doc);
         commentDialog.setArguments(bundle);
         commentDialog.show(getSupportFragmentManager(), "");
     }

@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import org.springframework.http.HttpStatus;
+
 import com.dradato.polydata.Document;
 import com.dradato.polydata.PolyAppCore;
 import com.dradato.polydata.PolyDataClient;
@@ -108,7 +110,7 @@ public class CommentDialogFragment extends DialogFragment {
                         }
                         int statusCode = polyDataClient.getLastResponse().getStatusCode().value();
                         String msg = polyDataClient.getLastResponse().getBody().getMessage();
-                        if (statusCode == 200) {
+                        if (statusCode == HttpStatus.OK.value()) {
                             getDialog().dismiss();
                             PolyAppCore.getInstance().set("last_comment", ""+System.currentTimeMillis());
                             commentSubmitted(comment);

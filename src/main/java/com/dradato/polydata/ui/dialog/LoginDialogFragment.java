@@ -109,7 +109,7 @@ public abstract class LoginDialogFragment extends DialogFragment {
                                                         new DialogInterface.OnClickListener() {
                                                             public void onClick(DialogInterface dialog, int id) {
                                                                 try {
-                                                                    if (status.value() == 200) {
+                                                                    if (status == HttpStatus.OK) {
                                                                         CheckBox signed = (CheckBox) getView().findViewById(R.id.signed);
                                                                         if (signed.isChecked()) {
 
