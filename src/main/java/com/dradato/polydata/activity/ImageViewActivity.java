@@ -77,7 +77,7 @@ public class ImageViewActivity extends AbstractImageViewActivity {
         Bundle extras = getIntent().getExtras();
         // getExtras() is dereferenced directly, so this activity must be started with extras; a
         // missing "isRandom" flag reads as false.
-        Boolean randomEntry = Boolean.valueOf(extras.getBoolean("isRandom"));
+        boolean randomEntry = extras.getBoolean("isRandom");
 
         if (randomEntry) {
             createRandomMenu(menu);

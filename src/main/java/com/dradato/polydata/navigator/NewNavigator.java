@@ -110,9 +110,7 @@ public class NewNavigator implements NavigatorWithBackend {
     public Document vote(String id, int vote, String comment) {
         // A null result from the client is passed back as is and leaves the page unchanged.
         Document doc = polyDataClient.vote(id, vote, comment);
-        if (doc == null) {
-            doc = null;
-        } else {
+        if (doc != null) {
             // The current page and the loaded documents both take the voted document.
             currentPageDocs.replace(doc.getId(), doc);
             allDocs.replace(doc.getId(), doc);

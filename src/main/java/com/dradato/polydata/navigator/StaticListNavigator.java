@@ -46,9 +46,7 @@ public class StaticListNavigator implements NavigatorWithBackend {
     @Override
     public Document vote(String id, int vote, String comment) {
         Document doc = polyDataClient.vote(id, vote, comment);
-        if (doc == null) {
-            doc = null;
-        } else {
+        if (doc != null) {
             documentList.replace(doc.getId(), doc);
         }
         return doc;

@@ -1,6 +1,5 @@
 package com.dradato.polydata.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -51,11 +50,9 @@ public class AbstractCommentsActivity extends AbstractActivity {
 
 
     protected Document getDoc() {
-        Intent intent = getIntent();
         // Throws if the intent carries no extras; callers must start this activity with DOC_KEY
         // set.
-        Document doc = intent.getExtras().getParcelable(DOC_KEY);
-        return doc;
+        return getIntent().getExtras().getParcelable(DOC_KEY);
     }
 
     @Override

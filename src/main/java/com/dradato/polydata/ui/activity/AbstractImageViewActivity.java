@@ -37,10 +37,8 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
     }
 
     protected Document getDoc() {
-        Intent intent = getIntent();
         // Throws if the intent has no extras; starting this activity requires a "doc" extra.
-        Document doc = intent.getExtras().getParcelable("doc");
-        return doc;
+        return getIntent().getExtras().getParcelable("doc");
     }
 
     @Override
@@ -241,7 +239,7 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
 
     protected MenuItem createCommentsMenuItem(Menu menu) {
         MenuItem commentsMenuItem = menu.add("Comments");
-        commentsMenuItem.setIcon((getCommentsIcon()));
+        commentsMenuItem.setIcon(getCommentsIcon());
         MenuItemCompat.setShowAsAction(commentsMenuItem,
                 MenuItem.SHOW_AS_ACTION_WITH_TEXT | MenuItem.SHOW_AS_ACTION_ALWAYS);
         commentsMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -312,8 +310,7 @@ public abstract class AbstractImageViewActivity extends AbstractActivity{
         try {
             Document doc = getDoc();
             // Any failure reading favorites is treated as not in favorites.
-            boolean containDoc = PolyDataUISettings.getInstance().getFavorites().hasId(doc.getId());
-            return containDoc;
+            return PolyDataUISettings.getInstance().getFavorites().hasId(doc.getId());
         } catch (Throwable e) {
             e.printStackTrace();
             return false;

@@ -26,8 +26,7 @@ public class CommentDialogFragment extends DialogFragment {
     public static final String DOC_KEY = "document";
 
     protected Document getDocument() {
-        Document doc = (Document) getArguments().getParcelable(DOC_KEY);
-        return doc;
+        return getArguments().getParcelable(DOC_KEY);
     }
 
     @Override

@@ -43,8 +43,7 @@ public abstract class VoteDialogFragment extends DialogFragment {
     protected int voteButtonId =  R.id.rank_dialog_button;
 
     protected Document getDocument() {
-        Document doc = (Document) getArguments().getParcelable(DOC_KEY);
-        return doc;
+        return getArguments().getParcelable(DOC_KEY);
     }
 
     @Override
@@ -119,7 +118,7 @@ public abstract class VoteDialogFragment extends DialogFragment {
 
                     final String deviceId = PolyAppCore.getInstance().getDeviceId();
                     final NavigatorWithBackend navigator = PolyAppCore.getInstance().getNewNavigator();
-                    Document document = navigator.vote(documentId, value, deviceId);
+                    final Document result = navigator.vote(documentId, value, deviceId);
                     try {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
@@ -128,7 +127,6 @@ public abstract class VoteDialogFragment extends DialogFragment {
 
 
                     ProgressUtils.hideProgress();
-                    final Document result = document;
                     activity.runOnUiThread(new Runnable() { public void run() {
                         if (isAdded()) {
                             dismiss();

@@ -9,7 +9,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import android.support.v7.app.ActionBarActivity;
 import com.dradato.polydata.Document;
 import com.dradato.polydata.app.components.R;
 import com.dradato.uiutils.WebViewUtils;
@@ -47,7 +46,7 @@ public class ImageViewFragment extends Fragment {
       public void onProgressChanged(WebView view, int newProgress) {
         // The spinner belongs to the activity layout. When it is absent, progress updates are
         // ignored.
-        ProgressBar progressBar = (ProgressBar) ((ActionBarActivity) getActivity()).findViewById(R.id.progress_spinner);
+        ProgressBar progressBar = (ProgressBar) getActivity().findViewById(R.id.progress_spinner);
         if (progressBar != null) {
           // Hidden only at full progress (100). Any lower value shows it again.
           if (newProgress == 100) {
