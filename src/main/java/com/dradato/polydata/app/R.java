@@ -347,7 +347,7 @@ public static final class drawable {
 	public static final int powered_by_google_light = 0X7f02008e;
 
 	/**
-	 * The name random also appears in R$id, where its value is 2131624040 (0x7f0e0068). Each
+	 * The name random also appears in R.id, where its value is 2131624040 (0x7f0e0068). Each
 	 * resource type keeps its own set of names, so the two IDs differ and cannot be swapped.
 	 */
 	public static final int random = 0X7f02008f;
@@ -362,7 +362,7 @@ public static final class drawable {
 public static final class id {
 
 	/**
-	 * settings, top and about also exist in R$drawable with other values. findViewById given a
+	 * settings, top and about also exist in R.drawable with other values. findViewById given a
 	 * drawable ID finds no view and returns null, so each API must get the ID of its own type.
 	 */
 	public static final int settings = 2131624043;
@@ -799,7 +799,7 @@ public static final class raw {
 }
 
 /**
- * Resource IDs for string entries, one int per name, referenced as R$string.<name> wherever a
+ * Resource IDs for string entries, one int per name, referenced as R.string.<name> wherever a
  * string resource is looked up. Each value is 0x7f (app package) in the top byte, 0x08 as the type
  * byte shared by every entry here, and a running entry index in the low 16 bits. Values run
  * without gaps from 0x7f080001 to 0x7f080060, so 96 entries; adding or removing a name shifts the

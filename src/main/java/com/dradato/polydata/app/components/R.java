@@ -311,7 +311,7 @@ public static final class id {
     public static final int container = 2131624032;
     public static final int toolbarPlaceholder = 2131624030;
     /**
-     * settings also exists in R$drawable and R$layout with different numbers. An id from one R
+     * settings also exists in R.drawable and R.layout with different numbers. An id from one R
      * class cannot stand in for the same name in another.
      */
     public static final int settings = 2131624043;
